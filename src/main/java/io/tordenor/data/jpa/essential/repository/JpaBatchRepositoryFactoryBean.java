@@ -7,7 +7,7 @@ import org.springframework.data.repository.core.support.RepositoryFactorySupport
 
 public class JpaBatchRepositoryFactoryBean<T extends JpaBatchRepository<S, ID>, S, ID> extends JpaRepositoryFactoryBean<T, S, ID> {
     public JpaBatchRepositoryFactoryBean(Class<? extends T> repositoryInterface) {
-        super((Class<? extends T>) repositoryInterface);
+        super(repositoryInterface);
     }
 
     /**
